@@ -6,7 +6,15 @@ public class CMDloadClass extends Command {
 
 	@Override
 	public String execute() {
-		// Returns a fixed reply and ignores argList; nothing is loaded here.
+		// Loads the class named by the first argument.
+		if (argList.isEmpty()) {
+			return "Load failed: no class name given";
+		}
+		try {
+			Class.forName(argList.get(0));
+		} catch (ClassNotFoundException | LinkageError e) {
+			return "Load failed: " + e;
+		}
 		return "Load OK";
 	}
 }
