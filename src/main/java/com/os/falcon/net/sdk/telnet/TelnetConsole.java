@@ -46,7 +46,7 @@ public class TelnetConsole implements Runnable {
 
 	private void serve(Socket socket) {
 		try (Socket connection = socket;
-				BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
+				BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 				PrintWriter out = new PrintWriter(connection.getOutputStream(), true)) {
 			String line;
 			while ((line = in.readLine()) != null) {
