@@ -38,12 +38,12 @@ public class FalconNetworkExceptionListener implements ExceptionListener {
 	}
 
 	/**
-	 * Returning true tells netty-socketio the exception was handled.
+	 * Logs the exception; returning true tells netty-socketio the exception was handled.
 	 */
 	@Override
 	public boolean exceptionCaught(ChannelHandlerContext ctx, Throwable cause)
 			throws Exception {
-		
+		LogUtil.error(cause);
 		return true;
 	}
 

@@ -20,9 +20,9 @@ public abstract class CSDataListener<T> implements DataListener<T> {
 		// Used only to render the payload for the debug log.
 		ObjectMapper mapper = new ObjectMapper();
 		LogUtil.debug(
-				client.hashCode() + ": Server Received: \\033[32;1m"
+				client.hashCode() + ": Server Received: \033[32;1m"
 						+ data.getClass().getSimpleName() + ": "
-						+ mapper.writeValueAsString(data) );	
+						+ mapper.writeValueAsString(data) + "\033[0m");	
 		// Passes the server from setServer, or null if it was never set.
 		onData(client, data, server);
 

@@ -27,7 +27,7 @@ public class LogUtil {
 	/**
 	 * @param e the exception to log at error level, with its stack trace
 	 */
-	public static void error(Exception e) {
+	public static void error(Throwable e) {
 		LOGGER.error(e.toString(), e);
 	}
 }
