@@ -74,10 +74,10 @@ public abstract class Message {
 	}
 
 	/**
-	 * @param string the localTimeString to set
+	 * @param localTimeString the localTimeString to set
 	 */
-	public void setLocalTimeString(String string) {
-		this.localTimeString = string;
+	public void setLocalTimeString(String localTimeString) {
+		this.localTimeString = localTimeString;
 	}
 	
 	
