@@ -13,6 +13,7 @@ import com.os.falcon.net.sdk.socket.listener.FConnectListener;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import io.socket.engineio.client.transports.WebSocket;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -100,6 +101,8 @@ public class ServerListenersTest {
 		IO.Options options = new IO.Options();
 		options.forceNew = true;
 		options.reconnection = false;
+		// No upgrade from polling, which could reorder or drop the events emitted during it.
+		options.transports = new String[] { WebSocket.NAME };
 		Socket client = IO.socket("http://127.0.0.1:" + PORT, options);
 		CountDownLatch connected = new CountDownLatch(1);
 		client.on(Socket.EVENT_CONNECT, args -> connected.countDown());
